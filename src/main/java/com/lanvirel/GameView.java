@@ -616,9 +616,10 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		// Coordinates are stored before dispatch because the step handlers take no arguments and
-		// read tmpx and tmpy.
-		tmpx = (int) event.getX();
-		tmpy = (int) event.getY();
+		// read tmpx and tmpy. They are turned into game-area coordinates, as every draw call adds
+		// LeftX and LeftY.
+		tmpx = (int) event.getX() - GBase.LeftX;
+		tmpy = (int) event.getY() - GBase.LeftY;
 		// 0, 1 and 2 are the MotionEvent codes for down, up and move. Other actions, such as
 		// cancel or extra-finger codes, reach the default branch and are ignored.
 		switch (event.getAction()) {
