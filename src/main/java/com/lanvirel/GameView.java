@@ -48,8 +48,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	private int fishTimeNow;
 	private int fishTime;
 	
-	private boolean RUN_FLG = true;
-	private boolean END_FLG = true;
+	private volatile boolean RUN_FLG = true;
+	private volatile boolean END_FLG = true;
 	private Thread mainT;
 	private int TouchDown = 0;
 	
