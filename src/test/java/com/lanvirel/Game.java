@@ -44,8 +44,21 @@ final class Game {
         return game;
     }
 
+    /** From the main menu's first entry through the loading screen to the map. */
+    static Game toMap() {
+        Game game = toMenu();
+        game.tap(GBase.GamePoint[2], GBase.GamePoint[3]);
+        game.until(20, 20);
+        return game;
+    }
+
     File saveFile() {
         return new File(activity.getFilesDir(), "fisherman.dat");
+    }
+
+    /** The saved record's fields, as writeData joins them. */
+    String[] record() {
+        return activity.readFile().split("@");
     }
 
     void frame() {
