@@ -82,6 +82,16 @@ public class FishingTest {
     }
 
     @Test
+    public void theToolButtonOpensTheTackleBoxAndBackReturnsToFishing() {
+        game.tap(P[66], P[67]);
+        game.frame();
+        assertEquals(40, game.step());
+        game.tap(GBase.Tool[40], GBase.Tool[41]);
+        game.frame();
+        assertEquals(51, game.step());
+    }
+
+    @Test
     public void withNoUsableBaitTheFishingScreenSendsToTheShop() {
         game.set("tool_4", new int[5]);
         game.frame();
@@ -116,12 +126,10 @@ public class FishingTest {
     @Test
     public void aFishNearTheFloatBitesAndThePhoneVibrates() {
         castAndWait();
-        int[] sx = (int[]) game.get("sfishx");
-        int[] sy = (int[]) game.get("sfishy");
         for (int i = 0; i < 500 && !(Boolean) game.get("buoygetfish"); i++) {
-            game.set("buoyy", 200);
-            sx[0] = game.getInt("buoyx");
-            sy[0] = game.getInt("buoyy");
+            game.set("buoyy", 200); // a small fish swims to the float
+            game.ints("sfishx")[0] = game.getInt("buoyx");
+            game.ints("sfishy")[0] = 200;
             game.frame();
         }
         assertTrue("no bite in 500 frames", (Boolean) game.get("buoygetfish"));
