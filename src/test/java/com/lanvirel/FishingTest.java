@@ -98,27 +98,29 @@ public class FishingTest {
         assertEquals(30, game.step());
     }
 
+    /** An accelerometer reading, sent to MainActivity's listener through Robolectric's sensor manager. */
+    private void accelerometer(float x, float z) {
+        ShadowSensorManager sensors = shadowOf((SensorManager) game.activity.getSystemService(Context.SENSOR_SERVICE));
+        Sensor sensor = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(new float[] {x, 0, z}).build());
+    }
+
     @Test
     public void aQuickUpwardFlickCastsAndTheTiltSetsTheLanding() throws InterruptedException {
-        SensorManager manager = (SensorManager) game.activity.getSystemService(Context.SENSOR_SERVICE);
-        ShadowSensorManager sensors = shadowOf(manager);
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        float[][] slow = {{0, 0, 0}, {0, 0, 4}};
-        for (float[] v : slow) {
-            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(v).build());
-        }
+        accelerometer(0, 0);
+        accelerometer(0, 4);
         Thread.sleep(150); // the listener stamps readings with the wall clock
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {3, 0, 10}).build());
+        accelerometer(3, 10);
         assertEquals("a rise of 4, then one spread over 150 ms, does not cast", 51, game.step());
 
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {3, 0, 16}).build());
+        accelerometer(3, 16);
         assertEquals(52, game.step());
         assertEquals(GBase.GameW / 2 - 60, game.getInt("buoyx"));
         game.until(53, 20);
 
         game.set("GAMESTEP", 51); // a far tilt lands at the edge
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {-10, 0, 0}).build());
-        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {-10, 0, 6}).build());
+        accelerometer(-10, 0);
+        accelerometer(-10, 6);
         assertEquals(GBase.GameW - 20, game.getInt("buoyx"));
         assertEquals(3, game.getInt("buoyMoveType"));
     }
