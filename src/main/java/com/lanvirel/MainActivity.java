@@ -45,8 +45,6 @@ public class MainActivity extends Activity
 	public void onCreate(Bundle icicle) 
 	{
 		super.onCreate(icicle);
-		// Setup below runs only on a fresh start. With saved state it returns right after super.
-		if (icicle!=null) return;
 		
 		sensorMgr = (SensorManager) getSystemService(SENSOR_SERVICE);
 		myVibrator = (Vibrator)getApplication().getSystemService(Service.VIBRATOR_SERVICE);		

@@ -2,6 +2,7 @@ package com.lanvirel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.hardware.SensorManager;
+import android.os.Bundle;
 import android.os.Process;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -77,6 +80,15 @@ public class ActivityTest {
         game.activity.onKeyDown(KeyEvent.KEYCODE_BACK, repeat);
         assertSame(before, ShadowAlertDialog.getLatestDialog());
         assertTrue(running());
+    }
+
+    @Test
+    public void aStartWithSavedStateSetsUpTheGame() {
+        MainActivity restored = Robolectric.buildActivity(MainActivity.class).setup(new Bundle()).get();
+        assertNotNull(restored.gView);
+        assertNotNull(restored.myVibrator);
+        restored.gView.pause();
+        restored.gView.stop();
     }
 
     @Test
