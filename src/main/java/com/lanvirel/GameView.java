@@ -541,10 +541,9 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	@Override
 	public void run() {
 			// The thread keeps running while END_FLG is true, and the inner loop draws only while
-			// RUN_FLG is true. run() returns only once stop() and pause() have both been called;
-			// stop() alone leaves the inner loop drawing.
+			// RUN_FLG is true as well. run() returns once stop() has been called.
 			while(END_FLG){
-				while(RUN_FLG){
+				while(RUN_FLG && END_FLG){
 					long st = System.currentTimeMillis();
 					try{
 						Canvas c = sholder.lockCanvas();

@@ -33,6 +33,17 @@ public class LoopTest {
         assertFalse("the loop still runs after pause() and stop()", loop.isAlive());
     }
 
+    @Test
+    public void stopAloneEndsARunningLoop() throws Exception {
+        GameView view = Robolectric.buildActivity(MainActivity.class).setup().get().gView;
+        Field f = GameView.class.getDeclaredField("mainT");
+        f.setAccessible(true);
+        Thread loop = (Thread) f.get(view);
+        view.stop();
+        loop.join(3000);
+        assertFalse("the loop still runs after stop()", loop.isAlive());
+    }
+
     /** A running loop sleeps between frames, so its thread is seen waiting. */
     private static boolean sleepsWithin(Thread t, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
