@@ -5819,7 +5819,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		fishY += my;
 		if(fishY <= GBase.Fire[17])
 		{
-			if(fishTimeNow > fishPower[fishpower-1].length-1) fishY = GBase.Fire[17];
+			if(fishTimeNow < fishPower[fishpower-1].length-1) fishY = GBase.Fire[17];
 		}
 		else if(fishY >= GBase.Fire[18])
 		{ fishY = GBase.Fire[18]; }

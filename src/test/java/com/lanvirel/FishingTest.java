@@ -194,6 +194,16 @@ public class FishingTest {
     }
 
     @Test
+    public void theFishIsHeldBelowTheTopUntilItsLastStage() {
+        toFight();
+        game.set("trungo", false);
+        game.set("moveydir", 1); // swimming up
+        game.set("fishY", GBase.Fire[17]);
+        game.frame();
+        assertEquals(GBase.Fire[17], game.getInt("fishY"));
+    }
+
+    @Test
     public void reelingInAtTheLastStageLandsTheFishAndUsesBait() {
         game.ints("tool_4")[0] = 10;
         toFight();
