@@ -7099,7 +7099,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 			tmp = GBase.getRand(5)+5;
 			buoyx = buoyx + tmp;
 		} else if (buoyMoveType == 3) {
-			tmp = GBase.getRand(5)-5;
+			tmp = GBase.getRand(5)+5;
 			buoyx = buoyx - tmp;
 		}
 		if (buoyx > GBase.GameW - 20) {

@@ -148,6 +148,18 @@ public class FishingTest {
     }
 
     @Test
+    public void aBitingFloatTurnsBackAtTheRightEdge() {
+        castAndWait();
+        bite(2);
+        game.set("buoyy", 200);
+        game.set("buoyx", GBase.GameW - 19);
+        game.set("buoyMoveType", 3);
+        game.frame();
+        assertEquals(53, game.step());
+        assertTrue(game.getInt("buoyx") < GBase.GameW - 19);
+    }
+
+    @Test
     public void anEmptyStrikeShowsNothingBitAndUsesOneBait() {
         castAndWait();
         game.ints("tool_4")[0] = 10;
