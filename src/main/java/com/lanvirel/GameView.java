@@ -4082,8 +4082,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
             if (tmpx >= GBase.Fire[12] - reelX[reels3] && tmpx <= GBase.Fire[12] - reelX[reels3] + GBase.Clip[42] &&
                   tmpy >= GBase.Fire[13] - reelY[reels3] && tmpy <= GBase.Fire[13] - reelY[reels3] + GBase.Clip[43]) {
                movein = 1;
-            } else if (tmpx >= GBase.Fire[10] + reelX[reels3 - 1] - xdel && tmpx <= GBase.Fire[10] + reelX[reels3 - 1] + GBase.Clip[42] &&
-                  tmpy >= GBase.Fire[11] - reelY[reels3 - 1] - ydel && tmpy <= GBase.Fire[11] - reelY[reels3 - 1] + GBase.Clip[43] + ydel) {
+            } else if (tmpx >= GBase.Fire[10] + reelX[reels3 + 1] - xdel && tmpx <= GBase.Fire[10] + reelX[reels3 + 1] + GBase.Clip[42] &&
+                  tmpy >= GBase.Fire[11] - reelY[reels3 + 1] - ydel && tmpy <= GBase.Fire[11] - reelY[reels3 + 1] + GBase.Clip[43] + ydel) {
                reels3 += 1;
                manP = manP >= manPmax ? manPmax : manP + 1;
                mainact.playsound5(3);
