@@ -6943,18 +6943,16 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 						tool_4[tool4sel]--;
 				}
 			}
+		}
 			
 			
 			chkTool();
 			
-			// This is reached only when fishFireTmp is below 20. The reel reset and sound 7
-			// therefore follow a 572 set above or a 572 or 573 that GAMESTEP already held.
+			// The reel reset and sound 7 follow either loss, 572 or 573, set above.
 			if(GAMESTEP == 572 ||GAMESTEP == 573){
 					reels3move = 0;
 					mainact.playsound2(7);
 			}
-
-		}
 	
 	}
 	
