@@ -17,9 +17,7 @@ public class LoopTest {
     @Test
     public void loopThreadFollowsPauseResumeAndStop() throws Exception {
         GameView view = Robolectric.buildActivity(MainActivity.class).setup().get().gView;
-        Field f = GameView.class.getDeclaredField("mainT");
-        f.setAccessible(true);
-        Thread loop = (Thread) f.get(view);
+        Thread loop = loopOf(view);
 
         view.pause();
         Thread.sleep(1500); // the thread spins on its outer loop long enough to be compiled
@@ -36,12 +34,16 @@ public class LoopTest {
     @Test
     public void stopAloneEndsARunningLoop() throws Exception {
         GameView view = Robolectric.buildActivity(MainActivity.class).setup().get().gView;
-        Field f = GameView.class.getDeclaredField("mainT");
-        f.setAccessible(true);
-        Thread loop = (Thread) f.get(view);
+        Thread loop = loopOf(view);
         view.stop();
         loop.join(3000);
         assertFalse("the loop still runs after stop()", loop.isAlive());
+    }
+
+    private static Thread loopOf(GameView view) throws Exception {
+        Field f = GameView.class.getDeclaredField("mainT");
+        f.setAccessible(true);
+        return (Thread) f.get(view);
     }
 
     /** A running loop sleeps between frames, so its thread is seen waiting. */
