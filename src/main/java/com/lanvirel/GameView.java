@@ -65,23 +65,23 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	 */
 	private boolean buoygetfish;
 	private int buoyy;
+	private int buoyx;
+	private int buoytime;
 	/**
 	 * buoyUD selects one of three line offsets in DrawPoleLine (0, 1 or 2; other
 	 * values draw no line there). haveFish sets it to 1 on a bite.
 	 */
-	private int buoyx;
-	private int buoytime;
 	private int buoyUD = 0;
 	private int buoyMoveType;
 	
 	private int buoytimemax = 200;
 	private int buoytimefish = 60;
 	
-	/**
-	 * showmsg keeps the message box up until msgi reaches msgtime.
-	 */
 	/*
 	 * Msg
+	 */
+	/**
+	 * showmsg keeps the message box up until msgi reaches msgtime.
 	 */
 	private boolean showmsg;
 	private int msgtype;
@@ -116,18 +116,18 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	 * Fish
 	 */
 	private int fishtype;
+	private int fishlen;
 	/**
 	 * fishlentype is the size class 0, 1 or 2 that picks the ranges for fishlen and
 	 * fishpower in haveFish.
 	 */
-	private int fishlen;
+	private int fishlentype;
+	private int fishX;
+	private int fishY;
 	/**
 	 * fishpower of 10 or more makes loadFireFish skip scaling. Below 10, fishlentype 0 and 1
 	 * select 0.4 and 0.7 of the decoded size, and other values keep full size.
 	 */
-	private int fishlentype;
-	private int fishX;
-	private int fishY;
 	private int fishpower;
 	private int fishscore;
 	private int fishVibratorUD;
@@ -162,26 +162,24 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	private Bitmap[] imgFireSmallFishL;
 	private Bitmap[] imgFireSmallFishR;
 	
-	/**
-	 * Item counts per category, indexed by sprite frame. A count of zero hides that item in the
-	 * inventory.
-	 */
 	/*
 	 * Tool
 	 */
 
+	/**
+	 * Item counts per category, indexed by sprite frame. A count of zero hides that item in the
+	 * inventory.
+	 */
 	private int[] tool_1;
 	private int[] tool_2;
 	private int[] tool_3;
 	private int[] tool_4;
 	private int tool_5;
 	/**
-	 * The frame index of the highlighted item, or -1 while this category's message is pending.
-	 */
-	/**
 	 * Each tool_N holds a stock count per item index, and toolNsel is the selected
 	 * index, or -1 when none is selected. Rods 3 and 4 pair only with the tool_2 item
-	 * of the same index.
+	 * of the same index. The selected index is also the frame of the highlighted item, and
+	 * -1 shows this category's message.
 	 */
 	private int tool1sel;
 	private int tool2sel;
@@ -194,13 +192,10 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	private int tool5sel;
 	
 	/**
-	 * Each money array is parallel to the total array with the same number. Both share an index
-	 * and a length (5, 5, 4 and 5 for groups 1 to 4), so adding an item means extending both
-	 * arrays.
-	 */
-	/**
 	 * Shop prices per category, indexed like tool_1. The shop reads five entries from each price
-	 * list except tool3money, which it reads four from.
+	 * list except tool3money, which it reads four from. Each money array is parallel to the
+	 * total array with the same number. Both share an index and a length (5, 5, 4 and 5 for
+	 * groups 1 to 4), so adding an item means extending both arrays.
 	 */
 	private int[] tool1money = {200, 100, 50, 300, 300};
 	private int[] tool2money = {30, 30, 30, 100, 200};
@@ -242,12 +237,12 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	private int nowbg;
 	
 
+	/*
+	 * Reels
+	 */
 	/**
 	 * Centering offsets for the rotated reel frames, with 36 entries each. reelX and reelY are for
 	 * reel 3, and reelX2 and reelY2 are for reel 2.
-	 */
-	/*
-	 * Reels
 	 */
 	private int[] reelX;
 	private int[] reelY;
@@ -258,7 +253,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	private int tmpx;
 	private int tmpy;
 	/**
-	 * tmp1 is the blink phase from 0 to 3, and tmp2 counts frames within a phase.
+	 * tmp1 and tmp2 are animation counters that each screen sets for itself. In the shop tmp1 is
+	 * the blink phase from 0 to 3, and tmp2 counts frames within a phase.
 	 */
 	private int tmp1;
 	private int tmp2;
@@ -299,11 +295,11 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	private int returnwhere;
 	
 	//Score
-	private int[] get_fish_len;
 	/**
 	 * Parallel arrays for the top-five record, kept longest first by sumScore. Each needs at
 	 * least five entries, and index i of all four describes the same catch.
 	 */
+	private int[] get_fish_len;
 	private int[] get_fish_type;
 	private int[] get_fish_score;
 	private String[] get_fish_date;
