@@ -615,10 +615,10 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		// LeftX and LeftY.
 		tmpx = (int) event.getX() - GBase.LeftX;
 		tmpy = (int) event.getY() - GBase.LeftY;
-		// 0, 1 and 2 are the MotionEvent codes for down, up and move. Other actions, such as
-		// cancel or extra-finger codes, reach the default branch and are ignored.
+		// Other actions, such as cancel or extra-finger codes, reach the default branch and are
+		// ignored.
 		switch (event.getAction()) {
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			switch (GAMESTEP) {
 			case 1:
 				TouchStep1_down();
@@ -684,7 +684,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 				break;
 			}
 			break;
-		case 1:
+		case MotionEvent.ACTION_UP:
 			switch (GAMESTEP) {
 			case 1:
 				TouchStep1_up();
@@ -748,7 +748,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 				break;
 			}
 			break;
-		case 2:
+		case MotionEvent.ACTION_MOVE:
 			switch (GAMESTEP) {
 			// Only state 56 reacts to finger movement.
 			case 56:
