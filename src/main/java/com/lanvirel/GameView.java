@@ -868,7 +868,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 			// compares two consecutive samples, not the whole swing.
 			if (z - this.z > 5.0F && ptime - poletime < 100L) {
 				// The tilt on x moves the landing point 20 px per unit from the centre. With a
-				// width of 480 and x = 3: 240 - 60 = 180. A negative x lands right of centre.
+				// width of 320 and x = 3: 160 - 60 = 100. A negative x lands right of centre.
 				buoyx = (int) (GBase.GameW / 2 - 20.0F * x);
 				// Clamps buoyx to [20, GameW - 20] so the buoy stays at least 20 px inside either
 				// edge.
@@ -886,7 +886,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 				GAMESTEP = 52;
 				poletmp = 0;
 				// GameW / 4 and GameW / 3 are integer divisions, so the borders truncate. With a
-				// width of 480 they are 360 and 160. Right quarter gives 3, left third gives 1,
+				// width of 320 they are 240 and 106. Right quarter gives 3, left third gives 1,
 				// the middle gives 2.
 				if (buoyx >= GBase.GameW / 4 * 3) {
 					buoyMoveType = 3;
@@ -3656,8 +3656,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 
 				// 距離處理
 				buoyx = tmpx;
-				// The upper clamp runs before the lower one. With GameW 480, buoyx stays within
-				// 20..460.
+				// The upper clamp runs before the lower one. With GameW 320, buoyx stays within
+				// 20..300.
 				if (buoyx >= (GBase.GameW - 20)) {
 					buoyx = GBase.GameW - 20;
 				}
@@ -3669,7 +3669,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 				// Integer step from the start height -10 to the touch point. For example, touy 290
 				// gives (290 + 10) / 6 = 50.
 				dony = ((touy - buoyy) / 6);
-				// The right edge is tested first. With GameW 480 the cut points are 360 and 160,
+				// The right edge is tested first. With GameW 320 the cut points are 240 and 106,
 				// and the middle band gets type 2.
 				if (buoyx >= (GBase.GameW / 4 * 3)) {
 					buoyMoveType = 3;
