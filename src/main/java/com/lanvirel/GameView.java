@@ -2508,7 +2508,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	 * imgB is replaced by a fresh 15-slot array on every call. Any over_type other than 1 leaves
 	 * every slot null.
 	 */
-	private void loadbubbon(int over_type){
+	private void loadBubbleImage(int over_type){
 		imgB = null;
 		imgB = new Bitmap[15];
 		if(over_type == 1){
@@ -2770,7 +2770,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 				break;
 			case 3:
 				// Stage 3 rebuilds the bubble array for game use.
-				loadbubbon(1);
+				loadBubbleImage(1);
 				break;
 			}
 		} catch (Exception ex) {
@@ -2859,7 +2859,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 				mainact.playsound(nowbg);
 				// Bubbles are reloaded in stage 0 so they are ready before the game images in
 				// stages 1 to 4.
-				loadbubbon(1);
+				loadBubbleImage(1);
 				System.gc();
 				break;
 			case 1:
@@ -5164,7 +5164,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 
 	/***********繪製釣魚主畫面***********/
 	private void DrawStep51(Canvas g) {
-		DraeWaterBG(g);//繪製背景
+		DrawWaterBG(g);//繪製背景
 		if (nowbg==2) {
 			GBase.drawImage(g, mPaint, imgGame_bgt2, GBase.GamePoint[117], GBase.GamePoint[118] + shift2[shiftflg2]);
 		}
@@ -5222,7 +5222,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 
 	/***********工具1***********/
 	private void DrawStep511(Canvas g) {
-		DraeWaterBG(g);//繪製背景
+		DrawWaterBG(g);//繪製背景
 		if (nowbg==2) {
 			GBase.drawImage(g, mPaint, imgGame_bgt2, GBase.GamePoint[117], GBase.GamePoint[118] + shift2[shiftflg2]);
 		}
@@ -5250,7 +5250,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 
 	/***********繪製釣魚畫面***********/
 	private void DrawStep52(Canvas g) {
-		DraeWaterBG(g);//繪製背景
+		DrawWaterBG(g);//繪製背景
 		if (nowbg==2) {
 			GBase.drawImage(g, mPaint, imgGame_bgt2, GBase.GamePoint[117], GBase.GamePoint[118] + shift2[shiftflg2]);
 		}
@@ -5349,7 +5349,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 
 	/***********繪製釣魚畫面2***********/
 	private void DrawStep53(Canvas g) {
-		DraeWaterBG(g);//繪製背景
+		DrawWaterBG(g);//繪製背景
 		if (nowbg==2) {
 			GBase.drawImage(g, mPaint, imgGame_bgt2, GBase.GamePoint[117], GBase.GamePoint[118] + shift2[shiftflg2]);
 		}
@@ -5376,7 +5376,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		} else if (buoygetfish) {
 			chkfish=false;
 			buoytime--;
-			movePloeFish();
+			movePoleFish();
 			DrawPole(g, buoyx, buoyy, 3);
 			fishVibrator();
 			// A bite lasts buoytimemax frames.
@@ -5407,7 +5407,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 
 	/***********繪製釣魚結束畫面***********/
 	private void DrawStep54(Canvas g) {
-		DraeWaterBG(g);//繪製背景
+		DrawWaterBG(g);//繪製背景
 		if (nowbg==2) {
 			GBase.drawImage(g, mPaint, imgGame_bgt2, GBase.GamePoint[117], GBase.GamePoint[118] + shift2[shiftflg2]);
 		}
@@ -5493,7 +5493,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 
 	/***********繪製戰魚***********/
 	private void DrawStep56(Canvas g) {
-		DraeFireBG(g);//繪製背景
+		DrawFireBG(g);//繪製背景
 		GBase.drawImage(g, mPaint, imgFireSta, GBase.Fire[2], GBase.Fire[3]);//狀態列
 		GBase.drawImage(g, mPaint, imgFireReels1, GBase.Fire[4], GBase.Fire[5]);//輪子
 		DrawFireSmallFish(g);//繪製魚群
@@ -5577,7 +5577,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	
 	/***********戰魚失敗***********/
 	private void DrawStep57(Canvas g) {
-		DraeFireBG(g);//繪製背景
+		DrawFireBG(g);//繪製背景
 		GBase.drawImage(g, mPaint, imgFireSta, GBase.Fire[2], GBase.Fire[3]);//狀態列
 		GBase.drawImage(g, mPaint, imgFireReels1, GBase.Fire[4], GBase.Fire[5]);//輪子
 		DrawReel(g);//繪製補血
@@ -5596,7 +5596,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	
 	/***********戰魚成功***********/
 	private void DrawStep58(Canvas g) {
-		DraeFireBG(g);//繪製背景
+		DrawFireBG(g);//繪製背景
 		GBase.drawImage(g, mPaint, imgFireSta, GBase.Fire[2], GBase.Fire[3]);//狀態列
 		GBase.drawImage(g, mPaint, imgFireReels1, GBase.Fire[4], GBase.Fire[5]);//輪子
 		DrawReel(g);//繪製補血
@@ -6007,7 +6007,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 			}
 		}
 	}
-	private void DraeWaterBG(Canvas g) {
+	private void DrawWaterBG(Canvas g) {
 		//----------水背景显示------------//
 		GBase.drawImage(g, mPaint, imgGame_bg, GBase.GamePoint[0], GBase.GamePoint[1]);
 		int ii = shiftflg;
@@ -6052,7 +6052,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	 * same span as 4-pixel strips, each moved vertically by the next shift entry, so the image
 	 * ripples.
 	 */
-	private void DraeFireBG(Canvas canvas) {
+	private void DrawFireBG(Canvas canvas) {
 		GBase.drawImage(canvas, mPaint, imgFireBG, GBase.GamePoint[0] - deepW,
 				GBase.GamePoint[1] - 10);
 		GBase.drawImage(canvas, mPaint, imgFireBG, GBase.GamePoint[0] - deepW
@@ -7083,7 +7083,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		}
 	}
 
-	private void movePloeFish() {
+	private void movePoleFish() {
 		buoyy = buoyy + GBase.getRand(3);
 		int tmp;
 		if (buoyMoveType == 2) {
