@@ -39,13 +39,8 @@ public class GBase {
 
 	public static void drawScaleImage(Canvas g, Paint mPaint, Bitmap img, int x, int y, float per)
 	{
-		Float      sw = 0f;
-		Float      sh = 0f;
-		
-		// Sizes are truncated by intValue, e.g. per 0.5 on a 101x60 image gives 50x30.
-		sw = img.getWidth()*per;
-		sh = img.getHeight()*per;
-		Bitmap      tmpimg = Bitmap.createScaledBitmap(img, sw.intValue(), sh.intValue(), true);
+		// Sizes are truncated by the cast, e.g. per 0.5 on a 101x60 image gives 50x30.
+		Bitmap      tmpimg = Bitmap.createScaledBitmap(img, (int) (img.getWidth()*per), (int) (img.getHeight()*per), true);
 		g.drawBitmap(tmpimg, LeftX+x, LeftY+y, mPaint);
 	}
 
@@ -77,39 +72,29 @@ public class GBase {
 	 */
 	public static int getRand(int nextNumber)
 	{
-		double x = 0;
+		int i = (int) (Math.random()*nextNumber);
 		
-		x = Math.random()*nextNumber;
-		int i = (int) x;
-		
-		return i % (int) nextNumber;
+		return i % nextNumber;
 	}
 
 	public static int getRand2(int nextNumber)
 	{
-		double x = 0;
-		
-		x = Math.random()*nextNumber;
-		int i = (int) x;
+		int i = (int) (Math.random()*nextNumber);
 		
 		// The sign is flipped when getRand(20) gives 10..19, so about half the time. The result
 		// lies in -(nextNumber-1)..nextNumber-1.
 		if(getRand(20)>9)   i = -i;		
-		return i % (int) nextNumber;
+		return i % nextNumber;
 	}
 
 	
 	public static String getNowYYYYMMDD()
 	{
-		String str = "";
-		
 		Time t = new Time();
 		t.setToNow();
 		
 		// Time.month is 0-based, hence +1. Month and day are not zero-padded.
-		str = String.valueOf(t.year) + "/" + String.valueOf(t.month+1) + "/" + String.valueOf(t.monthDay);
-		
-		return str;
+		return String.valueOf(t.year) + "/" + String.valueOf(t.month+1) + "/" + String.valueOf(t.monthDay);
 	}
 
 	

@@ -64,7 +64,7 @@ public class MainActivity extends Activity
         
         setContentView(R.layout.main);
         // GameView starts only after the offsets above are set, since its drawing depends on them.
-        gView = (GameView) findViewById(R.id.game_view);
+        gView = findViewById(R.id.game_view);
         gView.start();
 	}
 
