@@ -1681,11 +1681,10 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	 */
 	private void loadFireFish(int itype) {
 
-		Float fSizeCoeff = new Float(0.0F), xx = new Float(0.0F), yy = new Float(
-				0.0F); // xx, yy - scaled width and height
+		Float xx, yy; // scaled width and height
 		// Stays 1.0 when fishlentype is neither 0 nor 1, so the scaled branches then produce
 		// frames at their decoded size.
-		fSizeCoeff = 1.0F; // default value
+		Float fSizeCoeff = 1.0F;
 
 		// The coefficient is read only in the fishpower < 10 branches. With fishpower 10 or more,
 		// every type loads at its decoded size whatever fishlentype is.
@@ -2509,7 +2508,6 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	 * every slot null.
 	 */
 	private void loadBubbleImage(int over_type){
-		imgB = null;
 		imgB = new Bitmap[15];
 		if(over_type == 1){
 			// A failed decode stops the sequence, so that slot and all later slots stay null.
@@ -5858,7 +5856,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 	private void DrawFireFishLine(Canvas g) {
 		//----------鱼线显示------------//
 		mPaint.setColor(Color.WHITE);
-		Float sff = 0.0f,sfw = 0.0f,sfh = 0.0f;
+		float sff;
 		int lx = 0,ly = 0;
 		// Scales the line's attach point by fish size. For example, Fire[28] = 50 with fishlentype
 		// 1 gives lx = 35.
@@ -5871,47 +5869,37 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		if(movetype <= 5){
 			switch(fishtype){
 				case 0:
-					sfw = GBase.Fire[28] * sff; sfh = GBase.Fire[29] * sff;
-					lx = sfw.intValue(); ly = sfh.intValue();
+					lx = (int) (GBase.Fire[28] * sff); ly = (int) (GBase.Fire[29] * sff);
 					break;
 				case 1:
-					sfw = GBase.Fire[32] * sff; sfh = GBase.Fire[33] * sff;
-					lx = sfw.intValue(); ly = sfh.intValue();
+					lx = (int) (GBase.Fire[32] * sff); ly = (int) (GBase.Fire[33] * sff);
 					break;
 				case 2:
-					sfw = GBase.Fire[36] * sff; sfh = GBase.Fire[37] * sff;
-					lx = sfw.intValue(); ly = sfh.intValue();
+					lx = (int) (GBase.Fire[36] * sff); ly = (int) (GBase.Fire[37] * sff);
 					break;
 				case 3:
-					sfw = GBase.Fire[40] * sff; sfh = GBase.Fire[41] * sff;
-					lx = sfw.intValue(); ly = sfh.intValue();
+					lx = (int) (GBase.Fire[40] * sff); ly = (int) (GBase.Fire[41] * sff);
 					break;
 				case 4:
-					sfw = GBase.Fire[44] * sff; sfh = GBase.Fire[45] * sff;
-					lx = sfw.intValue(); ly = sfh.intValue();
+					lx = (int) (GBase.Fire[44] * sff); ly = (int) (GBase.Fire[45] * sff);
 					break;
 			}
 		}else{
 			switch(fishtype){
 			case 0:
-				sfw = GBase.Fire[30] * sff; sfh = GBase.Fire[31] * sff;
-				lx = sfw.intValue(); ly = sfh.intValue();
+				lx = (int) (GBase.Fire[30] * sff); ly = (int) (GBase.Fire[31] * sff);
 				break;
 			case 1:
-				sfw = GBase.Fire[34] * sff; sfh = GBase.Fire[35] * sff;
-				lx = sfw.intValue(); ly = sfh.intValue();
+				lx = (int) (GBase.Fire[34] * sff); ly = (int) (GBase.Fire[35] * sff);
 				break;
 			case 2:
-				sfw = GBase.Fire[38] * sff; sfh = GBase.Fire[39] * sff;
-				lx = sfw.intValue(); ly = sfh.intValue();
+				lx = (int) (GBase.Fire[38] * sff); ly = (int) (GBase.Fire[39] * sff);
 				break;
 			case 3:
-				sfw = GBase.Fire[42] * sff; sfh = GBase.Fire[43] * sff;
-				lx = sfw.intValue(); ly = sfh.intValue();
+				lx = (int) (GBase.Fire[42] * sff); ly = (int) (GBase.Fire[43] * sff);
 				break;
 			case 4:
-				sfw = GBase.Fire[46] * sff; sfh = GBase.Fire[47] * sff;
-				lx = sfw.intValue(); ly = sfh.intValue();
+				lx = (int) (GBase.Fire[46] * sff); ly = (int) (GBase.Fire[47] * sff);
 				break;
 			}
 		}
@@ -7085,16 +7073,12 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 
 	private void movePoleFish() {
 		buoyy = buoyy + GBase.getRand(3);
-		int tmp;
 		if (buoyMoveType == 2) {
-			tmp = GBase.getRand2(6);
-			buoyx = buoyx + tmp;
+			buoyx = buoyx + GBase.getRand2(6);
 		} else if (buoyMoveType == 1) {
-			tmp = GBase.getRand(5)+5;
-			buoyx = buoyx + tmp;
+			buoyx = buoyx + GBase.getRand(5)+5;
 		} else if (buoyMoveType == 3) {
-			tmp = GBase.getRand(5)+5;
-			buoyx = buoyx - tmp;
+			buoyx = buoyx - (GBase.getRand(5)+5);
 		}
 		if (buoyx > GBase.GameW - 20) {
 			buoyMoveType = 3;
