@@ -3656,22 +3656,22 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 				buoyx = tmpx;
 				// The upper clamp runs before the lower one. With GameW 320, buoyx stays within
 				// 20..300.
-				if (buoyx >= (GBase.GameW - 20)) {
+				if (buoyx >= GBase.GameW - 20) {
 					buoyx = GBase.GameW - 20;
 				}
-				if (buoyx <= (20)) {
+				if (buoyx <= 20) {
 					buoyx = 20;
 				}
 				touy = tmpy;
 				buoyy = -10;
 				// Integer step from the start height -10 to the touch point. For example, touy 290
 				// gives (290 + 10) / 6 = 50.
-				dony = ((touy - buoyy) / 6);
+				dony = (touy - buoyy) / 6;
 				// The right edge is tested first. With GameW 320 the cut points are 240 and 106,
 				// and the middle band gets type 2.
-				if (buoyx >= (GBase.GameW / 4 * 3)) {
+				if (buoyx >= GBase.GameW / 4 * 3) {
 					buoyMoveType = 3;
-				} else if (buoyx <= (GBase.GameW / 3 * 1)) {
+				} else if (buoyx <= GBase.GameW / 3) {
 					buoyMoveType = 1;
 				} else {
 					buoyMoveType = 2;
@@ -7097,7 +7097,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
          
                         // Thresholds test the roll against 30 and 60, so a roll of 45 gives type 3
                         // and a roll of 75 gives type 4.
-                        if ((nowbg<=3)){
+                        if (nowbg<=3){
                                 if (grnd<30){
                                         fishtype=0;//小杂鱼
                                 }else if (grnd>=30 && grnd <60){
@@ -7105,7 +7105,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
                                 }else{
                                         fishtype=4;//盗版
                                 }
-                        }else if ((nowbg==4 || nowbg==5)){
+                        }else if (nowbg==4 || nowbg==5){
                                 if (grnd<10){
                                         fishtype=0;//小杂鱼
                                 }else if (grnd>=10 && grnd <30){
@@ -7148,13 +7148,13 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
                                 // The test is a 100 by 100 square around the buoy, not a circle.
                                 // Because of the break below, only the first target inside it is
                                 // tried, even if several overlap.
-                                if ((Math.abs(buoyx - sfishx[i]) <= 50
-                                                && Math.abs(buoyy - sfishy[i]) <= 50)) {
+                                if (Math.abs(buoyx - sfishx[i]) <= 50
+                                                && Math.abs(buoyy - sfishy[i]) <= 50) {
 
                                         // Only rolls strictly above 90 bite. A miss clears
                                         // buoygetfish; when no target is in range, the loop leaves
                                         // buoygetfish unchanged.
-                                        if ((GBase.getRand(100) > 90)) {
+                                        if (GBase.getRand(100) > 90) {
                                         		buoygetfish = true;
                                                 getfish = true;
                                                 newFish();
