@@ -3368,9 +3368,6 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		TouchDown = 0 ;
 	}
 
-	/**
-	 * Handles TouchDown
-	 */
 	private void TouchStep40_down() {
 		// While a message is shown, presses are ignored, so TouchDown stays as it was and the
 		// matching up only dismisses the message.
@@ -3471,9 +3468,6 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 
 	}
 
-	/**
-	 * Handles TouchUP
-	 */
 	private void TouchStep40_up() {
 
 		if (showmsg) {
@@ -3606,9 +3600,6 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		TouchDown = 0;
 	}
 
-	/**
-	 * Handles TouchDown
-	 */
 	private void TouchStep51_down() {
 		if (tmpx >= GBase.GamePoint[64] && tmpy >= GBase.GamePoint[65]
 				&& tmpx <= GBase.GamePoint[64] + GBase.Clip[16]
@@ -3626,9 +3617,6 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		}
 	}
 
-	/**
-	 * Handles TouchUP
-	 */
 	private void TouchStep51_up() {
 
 		if (showmsg) {
@@ -3681,9 +3669,6 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		TouchDown = 0;
 	}
 
-	/**
-	 * Handles TouchDown
-	 */
 	private void TouchStep53_down() {
 		// 收線
 		if (tmpx >= GBase.GamePoint[74] && tmpy >= GBase.GamePoint[75]
@@ -3693,9 +3678,6 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		}
 	}
 
-	/**
-	 * Handles TouchUP
-	 */
 	private void TouchStep53_up() {
 		// 收線
 		if (TouchDown == 1) {
@@ -3736,16 +3718,10 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		TouchDown = 0;
 	}
 
-	/**
-	 * Handles TouchDown
-	 */
 	private void TouchStep54_down() {
 
 	}
 
-	/**
-	 * Handles TouchUP
-	 */
 	private void TouchStep54_up() {
 		if (showmsg) {
 			showmsg = false;
@@ -3753,9 +3729,6 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		TouchDown = 0;
 	}
 
-	/**
-	 * Handles TouchDown
-	 */
 	private void TouchStep56_down() {
 		// The hit box is padded by 10 px on each side horizontally and 15 px vertically.
 		int xdel = 10, ydel = 15;
@@ -3815,9 +3788,6 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		movy = tmpy;
 	}
 
-	/**
-	 * Handles TouchUP
-	 */
 	private void TouchStep56_up() {
 		// Lifting the finger restarts the reelslost countdown and stops reel motion.
 		reelslost = reelslosttime;
@@ -3827,9 +3797,6 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 
 	}
 
-	/**
-	 * Handles Touch_Move
-	 */
 	private void TouchStep56_move() {
 
 		// Reset first, then zeroed only when a counted motion is found below.
@@ -4656,9 +4623,6 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
         }
     }
 
-	/**
-	 * 步骤3 1
-	 */
 	private void DrawStep31(Canvas g) {
 		// The background goes first so that the icons, prices and overlays are drawn over it.
 		GBase.drawImage(g, this.mPaint, this.imgStorebg, GBase.GamePoint[0],
@@ -4909,18 +4873,12 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback, Run
 		}
 	}
 
-	/**
-	 * 步骤3 2
-	 */
 	private void DrawStep32(Canvas g) {
 		// This step draws only the shop background.
 		GBase.drawImage(g, this.mPaint, this.imgStorebg, GBase.GamePoint[0],
 				GBase.GamePoint[1]);
 	}
 
-	/**
-	 * 步骤4 0
-	 */
 	private void DrawStep40(Canvas g) {
 
 		GBase.drawImage(g, this.mPaint, this.imgToolbg, GBase.GamePoint[0],
